@@ -1,0 +1,8 @@
+package java.swing;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class Timer {
+	
+}

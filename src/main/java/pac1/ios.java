@@ -1,0 +1,24 @@
+package pac1;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class ios {
+	public static void main(String[] args) {
+		char ch='\0';
+		// Echoes characters, including newlines, until a 'q' is read.
+		do{
+			BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+			try {
+				ch=(char)br.read();
+				System.out.print(ch);
+			} catch (IOException e) {
+			
+				e.printStackTrace();
+			}
+		}
+		while(ch!='q');
+	}
+
+}

@@ -368,7 +368,7 @@ public class picsolve1 extends JFrame implements ActionListener
             // Loads the MySQL driver class so DriverManager can serve the jdbc:mysql URL.
             Class.forName("com.mysql.jdbc.Driver");
             Connection con=DriverManager.getConnection(  
-            "jdbc:mysql://localhost:3306/puzzle","root","<db-password>");  
+            "jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");  
             Statement stm=con.createStatement();  
             // executeUpdate returns the number of rows inserted, 1 on success. The first column
             // gets null and the second gets the score text.

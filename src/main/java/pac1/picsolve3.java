@@ -435,7 +435,7 @@ String s1="10";
 try
 {
 Class.forName("com.mysql.jdbc.Driver");
-Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","<db-password>");
+Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");
 Statement stm=con.createStatement();
 // The first column gets null, and the score is always the fixed text "10".
 int x=stm.executeUpdate("insert into scores values(null,'"+s1+"')");

@@ -230,11 +230,10 @@ public class pic extends JFrame implements ActionListener{
  }
    if(e.getSource()==p){
      Icon s1=p.getIcon();
-       // Puts b1..b9 back to their starting icons and re-reads puz from b12. b12 itself is not
-       // reset.
+       // Puts b1..b9 and b12 back to their starting icons and re-reads puz from b12.
        if(s1==samicon1){
          p.setIcon(samicon1); b1.setIcon(ic1);b2.setIcon(ic2);b3.setIcon(ic3);b4.setIcon(ic4);b5.setIcon(ic5);b6.setIcon(ic6);
-         b7.setIcon(ic7);b8.setIcon(ic8);b9.setIcon(ic9); puz=b12.getIcon(); r.setIcon(ic0); 
+         b7.setIcon(ic7);b8.setIcon(ic8);b9.setIcon(ic9); b12.setIcon(ic20); puz=b12.getIcon(); r.setIcon(ic0); 
       }
     }
   if(e.getSource()==b15){

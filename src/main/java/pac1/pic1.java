@@ -224,11 +224,11 @@ public class pic1 extends JFrame implements ActionListener{
  }
    if(e.getSource()==p){
      Icon s1=p.getIcon();
-       // Always true, since p's icon is never changed. b1..b9 return to their start icons, and puz
-       // is re-read from b12, which is not reset.
+       // Always true, since p's icon is never changed. b1..b9 and b12 return to their start icons,
+       // and puz is re-read from b12.
        if(s1==samicon1){
          p.setIcon(samicon1); b1.setIcon(ic1);b2.setIcon(ic2);b3.setIcon(ic3);b4.setIcon(ic4);b5.setIcon(ic5);b6.setIcon(ic6);
-         b7.setIcon(ic7);b8.setIcon(ic8);b9.setIcon(ic9); puz=b12.getIcon(); r.setIcon(ic0); 
+         b7.setIcon(ic7);b8.setIcon(ic8);b9.setIcon(ic9); b12.setIcon(ic30); puz=b12.getIcon(); r.setIcon(ic0); 
       }
     }
   if(e.getSource()==b15){

@@ -337,9 +337,8 @@ public class picc extends JFrame implements ActionListener
           // Resets every tile to its starting image.
           p.setIcon(samicon3);b1.setIcon(ic1);b2.setIcon(ic2);b3.setIcon(ic3);b4.setIcon(ic4);
           b5.setIcon(ic5);b6.setIcon(ic6);b7.setIcon(ic7);b8.setIcon(ic8);b9.setIcon(ic9);
-          // After a reset the empty marker becomes b12's icon, so the next move has to be between
-          // b8 and b12.
-          puz = b12.getIcon();
+          // b9 is the empty tile again, as in the constructor.
+          puz = b9.getIcon();
     }
     if(e.getSource()==b15)
     {  

@@ -68,6 +68,7 @@ public class picsolve1 extends JFrame implements ActionListener
         b8.setBorder(BorderFactory.createLineBorder(Color.black));
         b9 = new JButton(ic9); b9.setBounds(210,255, 100,88);
         b9.setBorder(BorderFactory.createLineBorder(Color.black));
+        b12 = new JButton(ic20);
         
         b13 = new JButton("back"); b13.setBounds(10,500, 100,50);
         b13.setBackground(Color.black); 
@@ -344,7 +345,7 @@ public class picsolve1 extends JFrame implements ActionListener
          // Puts every tile back to its starting image.
          p.setIcon(samicon1);b1.setIcon(ic1);b2.setIcon(ic2);b3.setIcon(ic3);b4.setIcon(ic4);
           b5.setIcon(ic5);b6.setIcon(ic6);b7.setIcon(ic7);b8.setIcon(ic8);b9.setIcon(ic9);
-          puz = b12.getIcon();
+          puz = b9.getIcon();
           r.setIcon(ic0);
       }
     }

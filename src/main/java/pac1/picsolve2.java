@@ -91,6 +91,7 @@ b8.setBorder(BorderFactory.createLineBorder(Color.black));
 b9=new JButton(ic9);
 b9.setBounds(210,255,100,88);
 b9.setBorder(BorderFactory.createLineBorder(Color.black));
+b12=new JButton(ic20);
 
 
 //button 13
@@ -416,7 +417,7 @@ b6.setIcon(ic6);
 b7.setIcon(ic7);
 b8.setIcon(ic8);
 b9.setIcon(ic9);
-puz=b12.getIcon();
+puz=b9.getIcon();
 r.setIcon(ic0);
 }
 

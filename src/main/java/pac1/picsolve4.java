@@ -85,6 +85,7 @@ public class picsolve4 extends JFrame implements ActionListener {
 		b9 = new JButton(ic9);
 		b9.setBounds(210, 255, 100, 88);
 		b9.setBorder(BorderFactory.createLineBorder(Color.blue));
+		b12 = new JButton(ic20);
 
 		b13 = new JButton("back");
 		b13.setBounds(10, 500, 100, 50);
@@ -337,7 +338,7 @@ public class picsolve4 extends JFrame implements ActionListener {
 				b7.setIcon(ic7);
 				b8.setIcon(ic8);
 				b9.setIcon(ic9);
-				puz = b12.getIcon();
+				puz = b9.getIcon();
 				r.setIcon(ic0);
 			}
 		}

@@ -84,6 +84,7 @@ public class picsolve5 extends JFrame implements ActionListener {
 		b9 = new JButton(ic9);
 		b9.setBounds(210, 255, 100, 88);
 		b9.setBorder(BorderFactory.createLineBorder(Color.black));
+		b12 = new JButton(ic20);
 
 		b13 = new JButton("back");
 		b13.setBounds(10, 500, 100, 50);
@@ -334,7 +335,7 @@ public class picsolve5 extends JFrame implements ActionListener {
 				b7.setIcon(ic7);
 				b8.setIcon(ic8);
 				b9.setIcon(ic9);
-				puz = b12.getIcon();
+				puz = b9.getIcon();
 				r.setIcon(ic0);
 			}
 		}

@@ -42,6 +42,7 @@ public class Button1 extends Applet implements ActionListener{
      ButtonP.add(b1);
      ButtonP.add(b2);
      ButtonP.add(b3);
+     setLayout(new BorderLayout());
      add(CardPanel,BorderLayout.CENTER);
      add(ButtonP,BorderLayout.SOUTH);
 }

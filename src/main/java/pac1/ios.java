@@ -8,8 +8,8 @@ public class ios {
 	public static void main(String[] args) {
 		char ch='\0';
 		// Echoes characters, including newlines, until a 'q' is read.
+		BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
 		do{
-			BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
 			try {
 				ch=(char)br.read();
 				System.out.print(ch);

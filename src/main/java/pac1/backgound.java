@@ -31,7 +31,7 @@ public class backgound extends JFrame {
                         // delegate to super
                         super.paintComponent(g);
                         // draw the image at (0, 0)
-                        g.drawImage(img, 0, 0, null);
+                        g.drawImage(img, 0, 0, this);
 
                     }
                 });

@@ -69,14 +69,19 @@ abstract class Gui {
         return list;
     }
 
+    /** The one window that has opened since before was taken. */
+    static Window openedSince(List<Window> before, String by) {
+        List<Window> opened = showing();
+        opened.removeAll(before);
+        assertEquals("frames opened by " + by, 1, opened.size());
+        return opened.get(0);
+    }
+
     /** Clicks b and returns the class of the one frame that the click opened. */
     static Class<?> opens(JButton b) throws Exception {
         List<Window> before = showing();
         click(b);
-        List<Window> opened = showing();
-        opened.removeAll(before);
-        assertEquals("frames opened by " + b.getText(), 1, opened.size());
-        return opened.get(0).getClass();
+        return openedSince(before, b.getText()).getClass();
     }
 
     static int count(String sql, String... values) throws Exception {

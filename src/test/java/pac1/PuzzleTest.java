@@ -83,11 +83,9 @@ public class PuzzleTest extends Gui {
             click(button(f, "b8"));
             List<Window> before = showing();
             assertEquals(name, "!!! PUZZLE IS NOT COMPLETED!!!", clickForDialog(button(f, "b15")));
-            List<Window> opened = showing();
-            opened.removeAll(before);
-            assertEquals(name, 1, opened.size());
-            assertSame(f.getClass(), opened.get(0).getClass());
-            assertArrayEquals(name + ": a fresh board", start, files(board((JFrame) opened.get(0))));
+            JFrame fresh = (JFrame) openedSince(before, name + " finish");
+            assertSame(f.getClass(), fresh.getClass());
+            assertArrayEquals(name + ": a fresh board", start, files(board(fresh)));
             assertEquals(name, lev.class, opens(button(f, "b13")));
             closeWindows();
         }

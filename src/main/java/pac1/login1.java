@@ -74,7 +74,9 @@ public class login1 extends JFrame implements ActionListener
 			         String s=name.getText();
 			         String s2=age.getText();
 	
-			         // Any exception here is only printed; the empty check below still runs.
+			         // Nothing is stored when both fields are empty; a failed insert is shown, and the
+			         // level menu still opens.
+			         if(!(s.isEmpty() && s2.isEmpty()))
 			         try{
 	
 			              Class.forName("com.mysql.jdbc.Driver");
@@ -87,9 +89,11 @@ public class login1 extends JFrame implements ActionListener
 			              // x is the affected row count, 1 for one inserted row.
 			              int x=stm.executeUpdate();
 			              System.out.print(x);
+			              con.close();
 			      }catch(Exception e)
 			{
 				System.out.print(e);
+				JOptionPane.showMessageDialog(this,"The entry could not be saved: "+e);
 			}
 			// The warning shows only when both fields are empty; one filled field is enough to
 			// proceed.

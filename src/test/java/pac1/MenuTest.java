@@ -25,9 +25,10 @@ public class MenuTest extends Gui {
     @Test
     public void bothFieldsEmptyWarnsAndOpensNoMenu() throws Exception {
         loginpage form = new loginpage();
-        int before = showing().size();
+        int before = showing().size(), empty = count("select count(*) from entries where name='' and age=''");
         assertEquals("please enter name and age!!!!", clickForDialog(form.b1));
         assertEquals(before, showing().size());
+        assertEquals("no row is stored", empty, count("select count(*) from entries where name='' and age=''"));
     }
 
     @Test

@@ -177,8 +177,6 @@ public class pic extends JFrame implements ActionListener{
         b5.setIcon(s1);b6.setIcon(puz);
     }else if(b9.getIcon()==puz){
         b9.setIcon(s1);b6.setIcon(puz);
-    }else if(b12.getIcon()==puz){
-        b12.setIcon(s1);b6.setIcon(puz);
     }
  }
 //swap b7======================================================================   
@@ -215,9 +213,7 @@ public class pic extends JFrame implements ActionListener{
 //swap b12=====================================================================   
  if(e.getSource()==b12){
    Icon s1 = b12.getIcon();
-     if(b9.getIcon()==puz ){
-       b9.setIcon(s1); b12.setIcon(puz);
-     }else if(b8.getIcon()==puz){
+     if(b8.getIcon()==puz){
        b8.setIcon(s1); b12.setIcon(puz);
       }
     }
@@ -242,6 +238,8 @@ public class pic extends JFrame implements ActionListener{
     // keeps its start icon.
     if(b1.getIcon().equals(ic1) && b2.getIcon().equals(ic2) && b3.getIcon().equals(ic7) && b4.getIcon().equals(ic6) && b5.getIcon().equals(ic5) && b6.getIcon().equals(ic4) && b7.getIcon().equals(ic3) && b8.getIcon().equals(ic8) && b9.getIcon().equals(ic9)){
     String s1="10";  
+    // A win stops the time limit that a main started.
+    if(timer.timer!=null) timer.timer.cancel();
    try{   
     Class.forName("com.mysql.jdbc.Driver");
     Connection con=DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");
@@ -251,9 +249,11 @@ public class pic extends JFrame implements ActionListener{
     // Returns the number of inserted rows, which is printed to stdout.
     int x = stm.executeUpdate(ss);
     System.out.print(x);
-    // Reached only if the insert succeeded. Any failure is printed and no win message appears.
+    con.close();
+    // Reached only if the insert succeeded. A failure is printed, and the catch tells of the win
+    // and the unsaved score.
     JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Scores are: "+s1);
-   }catch(Exception ee){System.out.print(ee);}
+   }catch(Exception ee){System.out.print(ee); JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Score not saved: "+ee);}
 
   }else{ 
   JOptionPane.showMessageDialog(this,"!!! PUZZLE IS NOT COMPLETED!!!");

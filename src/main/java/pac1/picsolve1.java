@@ -362,6 +362,8 @@ public class picsolve1 extends JFrame implements ActionListener
     {
         // Every win scores a fixed 10.
         String d = "10";   
+        // A win stops the time limit that a main started.
+        if(timer.timer!=null) timer.timer.cancel();
 
         
         try 
@@ -375,13 +377,15 @@ public class picsolve1 extends JFrame implements ActionListener
             // gets null and the second gets the score text.
             int x=stm.executeUpdate("insert into scores values(null,'"+d+"')");   
             System.out.print(x);  
+            con.close();
             // Reached only if the insert succeeded. Any failure jumps to the catch, which prints
-            // the error and shows no win message.
+            // the error and tells of the win and the unsaved score.
             JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Scores are: "+d);
         } 
         catch(Exception ee)
         {
             System.out.print(ee);
+            JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Score not saved: "+ee);
         }  
     }
 else 

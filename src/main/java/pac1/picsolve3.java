@@ -432,6 +432,8 @@ if(e.getSource()==b15)
 if(b1.getIcon().equals(ic1) && b2.getIcon().equals(ic2) && b3.getIcon().equals(ic7) && b4.getIcon().equals(ic6) && b5.getIcon().equals(ic5) && b6.getIcon().equals(ic4) && b7.getIcon().equals(ic3) && b8.getIcon().equals(ic8) && b9.getIcon().equals(ic9) )
 {
 String s1="10";
+// A win stops the time limit that a main started.
+if(timer.timer!=null) timer.timer.cancel();
 {
 try
 {
@@ -441,13 +443,15 @@ Statement stm=con.createStatement();
 // The first column gets null, and the score is always the fixed text "10".
 int x=stm.executeUpdate("insert into scores values(null,'"+s1+"')");
 System.out.print(x);
-// The win dialog comes after the insert, so a database failure skips it and only prints the
-// exception.
+con.close();
+// The win dialog comes after the insert; a database failure skips it, and the catch prints the
+// exception and tells of the win and the unsaved score.
 JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Scores are: "+s1);
 }
 catch(Exception ee)
 {
 System.out.print(ee);
+JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Score not saved: "+ee);
 }
 }
 }

@@ -350,6 +350,8 @@ public class picsolve4 extends JFrame implements ActionListener {
 			
                     // Every win stores the same score of 10.
                     String s1="10";
+                    // A win stops the time limit that a main started.
+                    if(timer.timer!=null) timer.timer.cancel();
                     try{
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection con =DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");
@@ -357,11 +359,14 @@ public class picsolve4 extends JFrame implements ActionListener {
 			// The first column gets null and the second gets the score text.
 			int x=stm.executeUpdate(("insert into scores values(null,'"+s1+"')"));
 			System.out.print(x);
+			con.close();
                         // The win message appears only if the insert succeeded. Any driver,
-                        // connection or SQL failure is printed instead, and no dialog is shown.
+                        // connection or SQL failure is printed, and the catch tells of the win
+                        // and the unsaved score.
                         JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Scores are: "+s1);
 		   }catch(Exception ee){
 			System.out.print(ee);
+			JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Score not saved: "+ee);
 		   }
 				
 		}else{

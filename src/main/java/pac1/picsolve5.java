@@ -347,6 +347,8 @@ public class picsolve5 extends JFrame implements ActionListener {
 			
                      // A constant score of 10 for any win.
                      String s1="10";
+                     // A win stops the time limit that a main started.
+                     if(timer.timer!=null) timer.timer.cancel();
                     try{
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection con =DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");
@@ -354,11 +356,13 @@ public class picsolve5 extends JFrame implements ActionListener {
 			// Inserts null into the first column and the score text into the second.
 			int x=stm.executeUpdate(("insert into scores values(null,'"+s1+"')"));
 			System.out.print(x);
+			con.close();
                         // This dialog is reached only after a successful insert. Failures are
-                        // printed and the player sees no message.
+                        // printed, and the catch tells of the win and the unsaved score.
                         JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Scores are: "+s1);
 		   }catch(Exception ee){
 			System.out.print(ee);
+			JOptionPane.showMessageDialog(this,"!!! YOU WON !!! \n Score not saved: "+ee);
 		   } 
 				
                 } else {
@@ -372,8 +376,7 @@ public class picsolve5 extends JFrame implements ActionListener {
 
 	public static void main(String a[]) {
 		new picsolve5();
-                // 120 seconds, or 120000 ms. Winning does not cancel it, so it still fires, stores
-                // 0 and exits the program.
+                // 120 seconds, or 120000 ms. A win cancels it.
                 new timer(120);
 	}
 }

@@ -10,7 +10,7 @@ import java.util.TimerTask;
 import javax.swing.JOptionPane;
 
 public class timer{
-    Timer timer;
+    static Timer timer;
     Toolkit toolkit=Toolkit.getDefaultToolkit();
     public timer(int seconds){
         // new Timer() runs a non-daemon thread, which keeps the JVM alive until the task calls
@@ -35,9 +35,9 @@ public class timer{
 		 JOptionPane.showMessageDialog(null,"time's up!!!!!! \n Scores are: "+s1);
 	}catch(Exception ee){
 			System.out.print(ee);
+			JOptionPane.showMessageDialog(null,"time's up!!!!!! \n Score not saved: "+ee);
              }
-        // Exit runs whether or not the insert succeeded. When it did succeed, exit waits for the
-        // dialog to be dismissed.
+        // Exit runs whether or not the insert succeeded, once its dialog is dismissed.
         System.exit(0);
         }
     }  

@@ -33,6 +33,13 @@ public class TimerTest {
     }
 
     @Test
+    public void aWinStopsTheTimer() throws Exception {
+        int zeros = Gui.scores("0");
+        assertTrue(runOut("win").contains("!!! YOU WON !!!"));
+        assertEquals(zeros, Gui.scores("0"));
+    }
+
+    @Test
     public void timer1AndTimer2SayTimesUpAndEndTheProgram() throws Exception {
         assertTrue(runOut("timer1").contains("time's up!!!!!!"));
         assertTrue(runOut("timer2").contains("time's up!!!!!!"));

@@ -1,10 +1,11 @@
 package pac1;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Image;
-import java.awt.Toolkit;
 import java.io.IOException;
 
+import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
@@ -19,7 +20,7 @@ public class backgound extends JFrame {
 
     {
         // load the image in an initializer (could do this in the constructor...)
-        img = Toolkit.getDefaultToolkit().getImage("image(51).jpeg");
+        img = new ImageIcon("image(51).jpeg").getImage();
     }
 
     public backgound() throws IOException {
@@ -36,6 +37,8 @@ public class backgound extends JFrame {
                     }
                 });
 
+        // The panel is as big as the picture, which ImageIcon has loaded in full.
+        getContentPane().setPreferredSize(new Dimension(img.getWidth(null), img.getHeight(null)));
         pack();
         setVisible(true);
     }

@@ -12,5 +12,6 @@ public static void main(String[] args)  throws IOException{
 	 char	ch=(char)fi.read();
 	 System.out.print(ch);
 } ; 
+	 fi.close();
 }
 }

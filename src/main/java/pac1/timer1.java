@@ -23,6 +23,6 @@ public class timer1{
         }
     }  
     public static void main(String args[],int i){
-        new timer(i);
+        new timer1(i);
     }   
 }

@@ -31,6 +31,6 @@ public class timer2 {
     
     public static void main(String[] args, int seconds)
     {   
-        new timer(seconds);
+        new timer2(seconds);
     }
 }

@@ -362,8 +362,7 @@ public class picsolve1 extends JFrame implements ActionListener
     {
         // Every win scores a fixed 10.
         String d = "10";   
-        // A win stops the time limit that a main started.
-        if(timer.timer!=null) timer.timer.cancel();
+        timer.stop();
 
         
         try 

@@ -432,8 +432,7 @@ if(e.getSource()==b15)
 if(b1.getIcon().equals(ic1) && b2.getIcon().equals(ic2) && b3.getIcon().equals(ic7) && b4.getIcon().equals(ic6) && b5.getIcon().equals(ic5) && b6.getIcon().equals(ic4) && b7.getIcon().equals(ic3) && b8.getIcon().equals(ic8) && b9.getIcon().equals(ic9) )
 {
 String s1="10";
-// A win stops the time limit that a main started.
-if(timer.timer!=null) timer.timer.cancel();
+timer.stop();
 {
 try
 {

@@ -350,8 +350,7 @@ public class picsolve4 extends JFrame implements ActionListener {
 			
                     // Every win stores the same score of 10.
                     String s1="10";
-                    // A win stops the time limit that a main started.
-                    if(timer.timer!=null) timer.timer.cancel();
+                    timer.stop();
                     try{
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection con =DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");

@@ -347,8 +347,7 @@ public class picsolve5 extends JFrame implements ActionListener {
 			
                      // A constant score of 10 for any win.
                      String s1="10";
-                     // A win stops the time limit that a main started.
-                     if(timer.timer!=null) timer.timer.cancel();
+                     timer.stop();
                     try{
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection con =DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");

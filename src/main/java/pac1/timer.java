@@ -41,6 +41,10 @@ public class timer{
         System.exit(0);
         }
     }  
+    // A win calls this to stop the time limit that a main started, if one is running.
+    static void stop(){
+        if(timer!=null) timer.cancel();
+    }
     public static void main(String args[],int i){
         new timer(i);
     }   

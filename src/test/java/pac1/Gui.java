@@ -24,6 +24,8 @@ import org.junit.After;
  */
 abstract class Gui {
 
+    static final String URL = "jdbc:mysql://localhost:3306/puzzle";
+
     @After
     public void closeWindows() throws Exception {
         SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
@@ -85,7 +87,7 @@ abstract class Gui {
     }
 
     static int count(String sql, String... values) throws Exception {
-        try (Connection con = DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle", "root", "DB_PASSWORD");
+        try (Connection con = DriverManager.getConnection(URL, "root", "DB_PASSWORD");
              PreparedStatement stm = con.prepareStatement(sql)) {
             for (int i = 0; i < values.length; i++) stm.setString(i + 1, values[i]);
             try (ResultSet rs = stm.executeQuery()) {

@@ -72,7 +72,7 @@ public class PuzzleTest extends Gui {
             assertEquals(name, "!!! YOU WON !!! \n Scores are: 10", clickForDialog(button(f, "b15")));
             assertEquals(name, wins + 1, scores("10"));
 
-            Driver mysql = DriverManager.getDriver("jdbc:mysql://localhost:3306/puzzle");
+            Driver mysql = DriverManager.getDriver(URL);
             DriverManager.deregisterDriver(mysql);
             String down;
             try {
@@ -109,8 +109,9 @@ public class PuzzleTest extends Gui {
     static void checkMoves(JFrame f, String name) throws Exception {
         Icon[] before = board(f);
         int blank = Arrays.asList(before).indexOf(f.getClass().getDeclaredField("puz").get(f));
-        assertTrue(name + ": the blank is on the frame", button(f, CELLS.get(blank)).getParent() != null);
-        Rectangle hole = button(f, CELLS.get(blank)).getBounds();
+        JButton blankButton = button(f, CELLS.get(blank));
+        assertTrue(name + ": the blank is on the frame", blankButton.getParent() != null);
+        Rectangle hole = blankButton.getBounds();
         for (int c = 0; c < CELLS.size(); c++) {
             JButton b = button(f, CELLS.get(c));
             Rectangle r = b.getBounds();
@@ -125,7 +126,7 @@ public class PuzzleTest extends Gui {
             String move = name + ": " + CELLS.get(c) + " with the blank on " + CELLS.get(blank);
             click(b);
             assertArrayEquals(move, expected, board(f));
-            if (next) click(button(f, CELLS.get(blank)));
+            if (next) click(blankButton);
             assertArrayEquals(move + ", and back", before, board(f));
         }
     }

@@ -107,8 +107,8 @@ public class pic extends JFrame implements ActionListener{
   b9.addActionListener(this);b12.addActionListener(this);b13.addActionListener(this);b14.addActionListener(this);
   // With a null layout the setBounds values are the final positions.
   b15.addActionListener(this);p.addActionListener(this); setLayout(null);setSize(750,750);setVisible(true);
-  // 3 is EXIT_ON_CLOSE, so closing any of these frames ends the whole program.
-  setDefaultCloseOperation(3); 
+  // Closing any of these frames ends the whole program.
+  setDefaultCloseOperation(EXIT_ON_CLOSE); 
  }
  /**
   * A tile moves only into an adjacent blank named in its own chain, and the first match wins. For

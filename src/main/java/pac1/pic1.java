@@ -105,8 +105,8 @@ public class pic1 extends JFrame implements ActionListener{
   b5.addActionListener(this);b6.addActionListener(this);b7.addActionListener(this);b8.addActionListener(this);
   b9.addActionListener(this);b12.addActionListener(this);b13.addActionListener(this);b14.addActionListener(this);
   b15.addActionListener(this);p.addActionListener(this); setLayout(null);setSize(750,750);setVisible(true);
-  // EXIT_ON_CLOSE: closing this frame exits the program, including any other open frames.
-  setDefaultCloseOperation(3); 
+  // Closing this frame exits the program, including any other open frames.
+  setDefaultCloseOperation(EXIT_ON_CLOSE); 
  }
  /**
   * A click moves the tile only if one of its listed neighbours shows puz, and the first match in

@@ -333,7 +333,6 @@ public class picc extends JFrame implements ActionListener
     }
     if(e.getSource()==p)
      {
-         p.getIcon();
           // Resets every tile to its starting image.
           p.setIcon(samicon3);b1.setIcon(ic1);b2.setIcon(ic2);b3.setIcon(ic3);b4.setIcon(ic4);
           b5.setIcon(ic5);b6.setIcon(ic6);b7.setIcon(ic7);b8.setIcon(ic8);b9.setIcon(ic9);
@@ -381,7 +380,7 @@ public class picc extends JFrame implements ActionListener
 else 
         { JOptionPane.showMessageDialog(this,"!!! PUZZLE IS NOT COMPLETED!!!");
         // A fresh board opens in a new frame, while this frame stays open with its current tiles.
-        picc st= new picc(); 
+        new picc(); 
         
         
                }   
@@ -389,9 +388,9 @@ else
   } 
     public static void main(String[] args) 
     {
-       picc st= new picc();
+       new picc();
        // 45 matches the limit stated in l3.
-       timer t = new timer(45);
+       new timer(45);
     }
     
 }

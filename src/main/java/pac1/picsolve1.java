@@ -390,7 +390,7 @@ public class picsolve1 extends JFrame implements ActionListener
 else 
         { JOptionPane.showMessageDialog(this,"!!! PUZZLE IS NOT COMPLETED!!!");
         // A fresh board opens in a new frame, while this frame stays open with its current tiles.
-        picsolve1 st= new picsolve1(); 
+        new picsolve1(); 
         
         
                }   
@@ -398,8 +398,8 @@ else
   } 
     public static void main(String[] args) 
     {
-       picsolve1 st= new picsolve1();
+       new picsolve1();
        // This board gets 120, a longer limit than the 45 used by picc. No label here states it.
-       timer t = new timer(120);
+       new timer(120);
     }
 }

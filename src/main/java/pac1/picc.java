@@ -90,9 +90,8 @@ public class picc extends JFrame implements ActionListener
          l1.setForeground(Color.red);
         JLabel l2 =new JLabel("The icon has power to swap with neighbour icon=>");l2.setBounds(5,15,500,20);
          l2.setForeground(Color.red);
-        // Concatenation gives "You have 45 seconds to complete". Keep it in step with the value
-        // passed to timer in main.
-        JLabel l3 =new JLabel("You have "+45+" seconds to complete");l3.setBounds(5,35,500,20);
+        // Keep it in step with the value passed to timer in main.
+        JLabel l3 =new JLabel("You have 45 seconds to complete");l3.setBounds(5,35,500,20);
          l3.setForeground(Color.red);
         r = new JButton(ic20);r.setBounds(330,5,60,60);
       

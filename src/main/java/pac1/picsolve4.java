@@ -356,7 +356,7 @@ public class picsolve4 extends JFrame implements ActionListener {
 			Connection con =DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");
 			Statement stm= con.createStatement();
 			// The first column gets null and the second gets the score text.
-			int x=stm.executeUpdate(("insert into scores values(null,'"+s1+"')"));
+			int x=stm.executeUpdate("insert into scores values(null,'"+s1+"')");
 			System.out.print(x);
 			con.close();
                         // The win message appears only if the insert succeeded. Any driver,

@@ -353,7 +353,7 @@ public class picsolve5 extends JFrame implements ActionListener {
 			Connection con =DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");
 			Statement stm= con.createStatement();
 			// Inserts null into the first column and the score text into the second.
-			int x=stm.executeUpdate(("insert into scores values(null,'"+s1+"')"));
+			int x=stm.executeUpdate("insert into scores values(null,'"+s1+"')");
 			System.out.print(x);
 			con.close();
                         // This dialog is reached only after a successful insert. Failures are

@@ -30,7 +30,7 @@ public class timer{
             Connection con =
             DriverManager.getConnection("jdbc:mysql://localhost:3306/puzzle","root","DB_PASSWORD");
             Statement stm= con.createStatement();
-            int x=stm.executeUpdate(("insert into scores values(null,'"+s1+"')"));
+            int x=stm.executeUpdate("insert into scores values(null,'"+s1+"')");
             System.out.print(x); 
 		 JOptionPane.showMessageDialog(null,"time's up!!!!!! \n Scores are: "+s1);
 	}catch(Exception ee){
